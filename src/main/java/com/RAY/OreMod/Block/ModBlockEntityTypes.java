@@ -1,0 +1,25 @@
+package com.RAY.OreMod.Block;
+
+import com.RAY.OreMod.Block.entity.SynthesisBlockEntity;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ModBlockEntityTypes {
+
+    public static final DeferredRegister<BlockEntityType<?>>BLOCK_ENTITY_TYPES=
+            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES,"oremod");
+
+    public static final RegistryObject<BlockEntityType<SynthesisBlockEntity>>
+    SYNTHESIS_BLOCK=BLOCK_ENTITY_TYPES.register("synthesis_block",
+            ()->set(SynthesisBlockEntity::new,SynthesisBlock.SYNTHESIS_BLOCK.get()));
+
+    public static <T extends BlockEntity>BlockEntityType<T>set(BlockEntityType.BlockEntitySupplier<T>entity,
+                                                               Block block){
+        return BlockEntityType.Builder.<T>of(entity,block).build(null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.RAY.OreMod.Block.gui.container;
+
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ModContainerTypes {
+    public static final DeferredRegister<MenuType<?>> MENU_TYPES = DeferredRegister.create(
+            ForgeRegistries.MENU_TYPES, "oremod");
+
+    public static final RegistryObject<MenuType<SynthesisBlockMenu>> SYHTHESIS_BLOCK = MENU_TYPES.register("synthesis_block",()->set(SynthesisBlockMenu::new));
+
+    private static<T extends AbstractContainerMenu> MenuType<T> set(MenuType.MenuSupplier<T> supplier){
+        return new MenuType<>(supplier, FeatureFlags.REGISTRY.allFlags());
+    }
+}

@@ -1,0 +1,30 @@
+package com.RAY.OreMod.Tools.Pickaxes;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+    public class EmeraldPickaxe extends PickaxeItem {
+        public EmeraldPickaxe(Tier tier, Item.Properties properties) {
+            super(tier, properties);
+            MinecraftForge.EVENT_BUS.register(this);
+        }
+
+        @Override
+        public boolean onBlockStartBreak(ItemStack itemstack, BlockPos pos, Player player) {
+            if (player != null & player.getMainHandItem().getItem() instanceof EmeraldPickaxe) {
+                ItemStack stack = player.getMainHandItem();
+                if (player.isCrouching() && stack.getEnchantmentLevel(Enchantments.SILK_TOUCH) == 0) {
+                    stack.enchant(Enchantments.SILK_TOUCH, 1);
+                }
+            }
+            return super.onBlockStartBreak(itemstack, pos, player);
+        }
+    }
