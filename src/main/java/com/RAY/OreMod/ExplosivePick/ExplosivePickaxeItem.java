@@ -23,22 +23,22 @@ public class ExplosivePickaxeItem extends PickaxeItem {
             DeferredRegister.create(ForgeRegistries.ITEMS, "oremod");
 
     public static final RegistryObject<Item> EXPLOSIVE_PICKAXE = ITEMS.register("explosive_pickaxe",
-            () -> new ExplosivePickaxeItem(Tiers.IRON, 1, -2.8f, new Item.Properties().m_41486_()));
+            () -> new ExplosivePickaxeItem(Tiers.IRON, 1, -2.8f, new Item.Properties().fireResistant()));
 
     public ExplosivePickaxeItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builder) {
-        super(tier, attackDamageIn, attackSpeedIn, builder);
+        super(tier, builder.attributes(PickaxeItem.createAttributes(tier, attackDamageIn, attackSpeedIn)));
         MinecraftForge.EVENT_BUS.register(this);
     }
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
-        Level world = player.m_9236_();
-        ItemStack heldItem = player.m_21205_();
-        if (heldItem.m_41720_() instanceof ExplosivePickaxeItem && player.m_6047_()) {
+        Level world = player.level();
+        ItemStack heldItem = player.getMainHandItem();
+        if (heldItem.getItem() instanceof ExplosivePickaxeItem && player.isCrouching()) {
             // Create explosion at the player's position while crouching
-            Vec3 position = player.m_20182_();
-            world.m_254849_(null, position.f_82479_, position.f_82480_, position.f_82481_, 3.0f, Level.ExplosionInteraction.NONE);
+            Vec3 position = player.position();
+            world.explode(null, position.x, position.y, position.z, 3.0f, Level.ExplosionInteraction.NONE);
         }
     }
 }

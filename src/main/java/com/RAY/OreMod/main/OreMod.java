@@ -3,6 +3,7 @@ package com.RAY.OreMod.main;
 import com.RAY.OreMod.Block.ModBlockEntityTypes;
 import com.RAY.OreMod.Block.SynthesisBlock;
 import com.RAY.OreMod.Block.gui.container.ModContainerTypes;
+import com.RAY.OreMod.ExplosivePick.ExplosivePickaxeItem;
 import com.RAY.OreMod.Item.ModItemTypes;
 import com.RAY.OreMod.Item.ModToolTypes;
 import com.RAY.OreMod.regi.tab.OreModTabs;
@@ -25,6 +26,7 @@ public class OreMod {
         ModBlockEntityTypes.BLOCK_ENTITY_TYPES.register(modEventBus);
         ModContainerTypes.MENU_TYPES.register(modEventBus);
         ModItemTypes.ITEMS.register(modEventBus);
+        ExplosivePickaxeItem.ITEMS.register(modEventBus);
         OreModTabs.MOD_TABS.register(modEventBus);
 
 

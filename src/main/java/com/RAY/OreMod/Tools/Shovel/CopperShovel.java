@@ -3,15 +3,15 @@ package com.RAY.OreMod.Tools.Shovel;
 import com.RAY.OreMod.NBTManagement.NBTManager;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 
-public class CopperShovel extends AxeItem {
+public class CopperShovel extends ShovelItem {
 
     int mode = 0;
 

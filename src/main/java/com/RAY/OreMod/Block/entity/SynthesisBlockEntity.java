@@ -1,0 +1,84 @@
+package com.RAY.OreMod.Block.entity;
+
+import com.RAY.OreMod.Block.ModBlockEntityTypes;
+import com.RAY.OreMod.Block.gui.container.SynthesisBlockMenu;
+
+import java.util.Arrays;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SynthesisBlockEntity extends BlockEntity implements Container, MenuProvider {
+    //0 tool, 1 template, 2 result; an empty slot holds ItemStack.EMPTY itself
+    private final ItemStack[] items = {ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY};
+
+    public SynthesisBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntityTypes.SYNTHESIS_BLOCK.get(), pos, state);
+    }
+
+    @Override
+    public int getContainerSize() {
+        return items.length;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return Arrays.stream(items).allMatch(ItemStack::isEmpty);
+    }
+
+    @Override
+    public ItemStack getItem(int slot) {
+        return items[slot];
+    }
+
+    @Override
+    public ItemStack removeItem(int slot, int amount) {
+        ItemStack removed = items[slot].split(amount);
+        if (items[slot].isEmpty()) {
+            items[slot] = ItemStack.EMPTY;
+        }
+        setChanged();
+        return removed;
+    }
+
+    @Override
+    public ItemStack removeItemNoUpdate(int slot) {
+        ItemStack removed = items[slot];
+        items[slot] = ItemStack.EMPTY;
+        return removed;
+    }
+
+    @Override
+    public void setItem(int slot, ItemStack stack) {
+        items[slot] = stack;
+        setChanged();
+    }
+
+    @Override
+    public boolean stillValid(Player player) {
+        return true;
+    }
+
+    @Override
+    public void clearContent() {
+        Arrays.fill(items, ItemStack.EMPTY);
+    }
+
+    @Override
+    public Component getDisplayName() {
+        return Component.translatable("block.oremod.synthesis_block");
+    }
+
+    @Override
+    public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
+        return new SynthesisBlockMenu(containerId, inventory, this);
+    }
+}

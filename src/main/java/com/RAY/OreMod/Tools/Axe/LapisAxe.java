@@ -1,0 +1,14 @@
+package com.RAY.OreMod.Tools.Axe;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraftforge.common.MinecraftForge;
+
+public class LapisAxe extends AxeItem {
+    public LapisAxe(Tier tier, Item.Properties properties) {
+        super(tier, properties);
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+}

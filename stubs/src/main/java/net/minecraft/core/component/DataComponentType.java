@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
+package net.minecraft.core.component;
+
+public record DataComponentType<T>(String name) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(ServerLevel level) { super(level); }
+}

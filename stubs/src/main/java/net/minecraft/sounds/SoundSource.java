@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
+package net.minecraft.sounds;
+
+public enum SoundSource { BLOCKS, PLAYERS }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
+package net.minecraft.world.flag;
+
+public class FeatureFlags {
+    public static final FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry();
+}

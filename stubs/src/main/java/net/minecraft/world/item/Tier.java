@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
+package net.minecraft.world.item;
+
+public interface Tier {
+    int getUses();
+
+    float getSpeed();
+
+    float getAttackDamageBonus();
+}

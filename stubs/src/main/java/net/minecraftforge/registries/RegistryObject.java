@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation id;
+    Object value;
+
+    RegistryObject(ResourceLocation id) { this.id = id; }
+
+    public ResourceLocation getId() { return id; }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
+        return (T) value;
+    }
+}
