@@ -90,7 +90,7 @@ public class Level implements LevelAccessor {
         Vec3 centre = new Vec3(x, y, z);
         for (Entity entity : List.copyOf(entities)) {
             double distance = entity.position().distanceTo(centre);
-            if (entity instanceof LivingEntity living && distance <= radius) {
+            if (entity instanceof LivingEntity living && living.isAlive() && distance <= radius) {
                 living.hurt(damageSources.generic(), (float) (2 * radius * (1 - distance / radius)));
             }
         }
