@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
 package net.minecraft.world.item;
 
-public enum Rarity { COMMON, RARE }
+public enum Rarity { RARE }

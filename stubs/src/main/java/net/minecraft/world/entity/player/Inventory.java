@@ -6,13 +6,9 @@ import net.minecraft.world.item.ItemStack;
 
 /** 36 slots, 0-8 the hotbar. */
 public class Inventory extends SimpleContainer {
-    public final Player player;
     public int selected;
 
-    public Inventory(Player player) {
-        super(36);
-        this.player = player;
-    }
+    public Inventory() { super(36); }
 
     public ItemStack getSelected() { return getItem(selected); }
 
