@@ -50,13 +50,12 @@ class SynthesisTest {
     @Test
     void templatesAndTheBlockExplainThemselves() {
         String[] templates = { "mining_speed", "learning", "oxidation", "erosion", "ignition", "receive", "thorough", "duplicate" };
-        for (String template : templates) {
-            String printed = play.run("give oremod:" + template + "_template", "hold 0", "info", "damage 0");
+        for (int slot = 0; slot < templates.length; slot++) {
+            String printed = play.run("give oremod:" + templates[slot] + "_template", "hold " + slot, "info");
             assertEquals(2, Play.count(printed, "tooltip: "), printed);
             assertHasNot(printed, "tooltip: item.oremod");
-            play.game.player.getInventory().clearContent();
         }
-        assertHas(play.run("give oremod:synthesis_block", "info"), "tooltip: Put an OreMod tool");
+        assertHas(play.run("give oremod:synthesis_block", "hold 8", "info"), "tooltip: Put an OreMod tool");
     }
 
     @Test

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -14,7 +10,7 @@ public class DiggerItem extends TieredItem {
     private final TagKey<Block> blocks;
 
     public DiggerItem(Tier tier, TagKey<Block> blocks, Properties properties) {
-        super(tier, properties);
+        super(tier, properties, 1, 2);
         this.blocks = blocks;
     }
 
@@ -22,20 +18,9 @@ public class DiggerItem extends TieredItem {
         return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
     }
 
+    /** The tier's speed on the blocks the tool mines, 1 on others. */
     @Override
     public float getDestroySpeed(ItemStack stack, BlockState state) {
         return state.is(blocks) ? getTier().getSpeed() : 1.0F;
-    }
-
-    @Override
-    public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
-        if (state.getBlock().defaultDestroyTime() != 0) stack.hurtAndBreak(1, miner, EquipmentSlot.MAINHAND);
-        return true;
-    }
-
-    @Override
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        stack.hurtAndBreak(2, attacker, EquipmentSlot.MAINHAND);
-        return true;
     }
 }

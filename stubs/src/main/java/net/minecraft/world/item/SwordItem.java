@@ -1,29 +1,12 @@
 // Stand-in for Minecraft 1.20.6 / Forge 50, written for OreMod; not their code.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class SwordItem extends TieredItem {
-    public SwordItem(Tier tier, Properties properties) { super(tier, properties); }
+    public SwordItem(Tier tier, Properties properties) { super(tier, properties, 2, 1); }
 
     public static ItemAttributeModifiers createAttributes(Tier tier, int attackDamage, float attackSpeed) {
         return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
-    }
-
-    @Override
-    public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
-        if (state.getBlock().defaultDestroyTime() != 0) stack.hurtAndBreak(2, miner, EquipmentSlot.MAINHAND);
-        return true;
-    }
-
-    @Override
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        stack.hurtAndBreak(1, attacker, EquipmentSlot.MAINHAND);
-        return true;
     }
 }
