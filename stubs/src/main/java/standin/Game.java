@@ -229,7 +229,8 @@ public class Game {
     private void use(BlockPos pos) {
         AbstractContainerMenu before = player.containerMenu;
         player.lookAt(pos);
-        level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos, false));
+        BlockState state = level.getBlockState(pos);
+        say("used " + state + ": " + state.useWithoutItem(level, player, new BlockHitResult(pos, false)));
         if (player.containerMenu != before) {
             say("opened " + player.containerTitle.getString());
             slots(player.containerMenu.slots.get(0).container);
