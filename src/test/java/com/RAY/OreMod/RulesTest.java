@@ -27,6 +27,14 @@ class RulesTest {
     }
 
     @Test
+    void crouchUseNeedsAToolAndMovesTheResultBackWithoutCopyingIt() {
+        play.run("setblock 2 0 0 oremod:synthesis_block", "use 2 0 0", "slot 1 oremod:learning_template", "crouch on");
+        assertHas(play.run("use 2 0 0"), "opened Synthesis Block", "slot 1: 1 oremod:learning_template", "slot 2: empty");
+        play.run("slot 0 oremod:coal_axe", "use 2 0 0", "slot 1 minecraft:coal");
+        assertHas(play.run("use 2 0 0"), "slot 0: 1 oremod:coal_axe \"Coal Axe+\"", "slot 2: empty");
+    }
+
+    @Test
     void aSecondErosionTemplateAddsTwoLevels() {
         play.synthesise("oremod:echo_pickaxe", "oremod:erosion_template", 2, 2);
         assertHas(play.run("info"), "Erosion:5", "\"Echo Pickaxe++\"");

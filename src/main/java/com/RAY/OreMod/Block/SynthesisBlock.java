@@ -86,12 +86,12 @@ public class SynthesisBlock extends BaseEntityBlock{
                 if(entity.getItem(1)!=ItemStack.EMPTY) {
 
                     if (entity.getItem(2) != ItemStack.EMPTY && entity.getItem(0) == ItemStack.EMPTY) {
-                        entity.setItem(0, entity.getItem(2));
+                        entity.setItem(0, entity.removeItemNoUpdate(2));
                     } else if (entity.getItem(2) != ItemStack.EMPTY) {
                         player.openMenu(menuProvider);
                         return InteractionResult.SUCCESS;
                     }
-                    if (entity.getItem(1).getItem() instanceof ToolTemplate) {
+                    if (entity.getItem(1).getItem() instanceof ToolTemplate && !entity.getItem(0).isEmpty()) {
                         ToolTemplate tt = (ToolTemplate) entity.getItem(1).getItem();
                         ItemStack toolItem = entity.getItem(0).copy();
                         boolean isChangeSlot0 = tt.setNBT(toolItem);
