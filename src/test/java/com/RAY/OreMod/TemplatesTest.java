@@ -28,7 +28,7 @@ class TemplatesTest {
     @Test
     void oxidationRaisesTheBonusAsTheToolWears() {
         play.synthesise("oremod:lapis_pickaxe", "oremod:oxidation_template");
-        String[][] stages = { { "0", "7.5" }, { "130", "8.5" }, { "260", "10.5" }, { "380", "13.5" } };
+        String[][] stages = { { "0", "7.5" }, { "130", "8.5" }, { "260", "9.5" }, { "380", "10.5" }, { "0", "7.5" }, { "130", "8.5" } };
         for (String[] stage : stages) {
             assertHas(play.run("damage " + stage[0], "tick", "setblock 1 0 0 stone", "break 1 0 0"), "speed " + stage[1]);
         }
@@ -37,8 +37,8 @@ class TemplatesTest {
     @Test
     void erosionTurnsTheCubeToSculkAndHitsHarder() {
         play.synthesise("oremod:lapis_pickaxe", "oremod:erosion_template");
-        String printed = play.run("setblock 2 0 0 stone", "setblock 3 1 1 dirt", "break 2 0 0");
-        assertHas(printed, "block 3 1 1 = minecraft:sculk", "added item 1 minecraft:dirt at 3 1 1");
+        String printed = play.run("setblock 2 0 0 stone", "setblock 3 1 1 dirt", "setblock 1 -1 0 bedrock", "break 2 0 0", "block 1 -1 0");
+        assertHas(printed, "block 3 1 1 = minecraft:sculk", "added item 1 minecraft:dirt at 3 1 1", "1 -1 0: minecraft:bedrock");
         assertHas(play.run("break 3 1 1"), "speed 100.0");
         Play sword = new Play();
         sword.synthesise("oremod:lapis_sword", "oremod:erosion_template");
@@ -60,7 +60,7 @@ class TemplatesTest {
         Play sword = new Play();
         sword.synthesise("oremod:lapis_sword", "oremod:receive_template");
         assertHas(sword.run("setblock 0 -1 0 redstone_block", "summon 1 0 0", "attack"), "mob hurt 7.7");
-        assertHas(sword.run("setblock 0 -1 0 stone", "attack"), "mob hurt 7.0");
+        assertHas(sword.run("setblock 0 -1 0 stone", "tick 10", "attack"), "mob hurt 7.0");
     }
 
     @Test
@@ -69,5 +69,6 @@ class TemplatesTest {
         String printed = play.run("crouch on", "setblock 2 0 0 stone", "break 2 0 0", "info");
         assertHas(printed, "speed 100.0", "block 2 0 0 = minecraft:air", "added item 1 minecraft:stone", "damage 1000/2050");
         assertEquals(1, count(printed, "added item"));
+        assertHas(play.run("damage 100", "setblock 2 0 0 stone", "break 2 0 0", "info"), "damage 1100/2050");
     }
 }

@@ -118,6 +118,8 @@ public class EnhancementsToolSubscriber {
                 }
             }
 
+            //不含氧化自身加成的基础值，氧化的加成另记在OxidationBonus
+            int base = NBTManager.getNBT(tool).getInt("MiningSpeedFromTemplate") - NBTManager.getNBT(tool).getInt("OxidationBonus");
             if(damage <= maxDamage*0.25f){
                 float mag=0.25f;
                 if (NBTManager.getNBT(tool).contains("TempMag")) {
@@ -126,8 +128,7 @@ public class EnhancementsToolSubscriber {
                         return;
                     }
                 }
-                nowDamage = NBTManager.getNBT(tool).contains("MiningSpeedFromTemplate") ?
-                        NBTManager.getNBT(tool).getInt("MiningSpeedFromTemplate") : 0;
+                nowDamage = base;
                 NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowDamage);
                 NBTManager.setNBT(tool, "TempMag", mag*maxDamage);
             }
@@ -139,8 +140,7 @@ public class EnhancementsToolSubscriber {
                         return;
                     }
                 }
-                nowDamage = NBTManager.getNBT(tool).contains("MiningSpeedFromTemplate") ?
-                        NBTManager.getNBT(tool).getInt("MiningSpeedFromTemplate") : 0;
+                nowDamage = base;
                 nowDamage+=1;
                 nowDamage*=level;
                 NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowDamage);
@@ -154,8 +154,7 @@ public class EnhancementsToolSubscriber {
                         return;
                     }
                 }
-                nowDamage = NBTManager.getNBT(tool).contains("MiningSpeedFromTemplate") ?
-                        NBTManager.getNBT(tool).getInt("MiningSpeedFromTemplate") : 0;
+                nowDamage = base;
                 nowDamage+=2;
                 nowDamage*=level;
                 NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowDamage);
@@ -168,14 +167,14 @@ public class EnhancementsToolSubscriber {
                         return;
                     }
                 }
-                nowDamage = NBTManager.getNBT(tool).contains("MiningSpeedFromTemplate") ?
-                        NBTManager.getNBT(tool).getInt("MiningSpeedFromTemplate") : 0;
+                nowDamage = base;
                 nowDamage+=3;
                 nowDamage*=level;
                 NBTManager.setNBT(tool,"MiningSpeedFromTemplate",nowDamage);
                 NBTManager.setNBT(tool, "TempMag", 0);
             }
             NBTManager.setNBT(tool,"TempDamage",damage);
+            NBTManager.setNBT(tool, "OxidationBonus", nowDamage - base);
         }
     }
 
@@ -205,7 +204,7 @@ public class EnhancementsToolSubscriber {
      * 获取考虑周到挖掘的损坏值
      * @param level 考虑周到的等级
      * @param heldItem 当前工具
-     * @return 最终损坏值
+     * @return 本次增加的损坏值
      */
     public static int getThroughDamage(int level,ItemStack heldItem){
         int adjValue=(level - 1) * 20;
@@ -213,7 +212,7 @@ public class EnhancementsToolSubscriber {
         if(addDamage<100)addDamage=100;
         if(addDamage>1000)addDamage=1000;
 
-        return (int) (heldItem.getDamageValue() + addDamage);
+        return addDamage;
     }
 
     /**
@@ -266,8 +265,8 @@ public class EnhancementsToolSubscriber {
                         BlockPos newPos = pos.offset(dx, dy, dz);
                         BlockState currentState = level.getBlockState(newPos);
 
-                        // 检查方块是否为空气或幽匿方块
-                        if (!currentState.isAir() && !currentState.is(Blocks.SCULK)) {
+                        // 检查方块是否为空气、幽匿方块或不可破坏的方块（如基岩）
+                        if (!currentState.isAir() && !currentState.is(Blocks.SCULK) && currentState.getDestroySpeed(level, newPos) >= 0) {
                             // 如果侵蚀等级低于或等于 5 级，破坏方块并掉落物品
                             if (erosionLevel <= 5) {
                                 level.destroyBlock(newPos, true);

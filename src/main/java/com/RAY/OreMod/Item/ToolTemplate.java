@@ -38,9 +38,11 @@ public class ToolTemplate extends Item {
         } else if (this.changeNBTPath.equals("Erosion")) {
             if(NBTManager.getNBT(itemStack).contains(changeNBTPath)){
                 NBTManager.setNBT(itemStack, "MiningSpeedFromTemplate", 0);
+                NBTManager.setNBT(itemStack, "OxidationBonus", 0);
                 NBTManager.setNBT(itemStack, changeNBTPath, 2+nowValue);
             }else{
                 NBTManager.setNBT(itemStack, "MiningSpeedFromTemplate", 0);
+                NBTManager.setNBT(itemStack, "OxidationBonus", 0);
                 NBTManager.setNBT(itemStack, changeNBTPath, this.value+nowValue);
             }
             return false;
@@ -48,6 +50,7 @@ public class ToolTemplate extends Item {
             return true;
         }else{
             NBTManager.setNBT(itemStack, "MiningSpeedFromTemplate", 0);
+            NBTManager.setNBT(itemStack, "OxidationBonus", 0);
             NBTManager.setNBT(itemStack, changeNBTPath, this.value+nowValue);
             return false;
         }

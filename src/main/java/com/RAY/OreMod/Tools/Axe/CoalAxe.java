@@ -29,7 +29,8 @@ public class CoalAxe extends AxeItem {
             ItemStack item = new ItemStack(Items.CHARCOAL);
             ItemEntity drop = new ItemEntity(world, pos.getX(), pos.getY(), pos.getZ(), item);
             world.addFreshEntity(drop);
-            return false;
+            world.destroyBlock(pos, false);
+            return true;
         }
 
         return super.onBlockStartBreak(itemstack, pos, player);

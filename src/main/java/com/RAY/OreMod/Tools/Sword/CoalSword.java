@@ -17,7 +17,7 @@ public class CoalSword extends SwordItem {
 
     @Override
     public boolean hurtEnemy(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
-        pTarget.setRemainingFireTicks(3);
+        pTarget.setRemainingFireTicks(3 * 20);
         return super.hurtEnemy(pStack,pTarget,pAttacker);
     }
 }

@@ -22,6 +22,7 @@ public class Blocks {
         register("dirt", 0.5F);
         register("oak_log", 2);
         register("oak_leaves", 0.2F);
+        register("bedrock", -1);
     }
 
     private static Block register(String name, float destroyTime) {

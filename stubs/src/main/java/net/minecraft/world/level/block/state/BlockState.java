@@ -26,6 +26,9 @@ public final class BlockState {
 
     public boolean isAir() { return block == Blocks.AIR; }
 
+    /** The block's hardness; -1 for one that cannot be broken. */
+    public float getDestroySpeed(Level level, BlockPos pos) { return block.destroyTime; }
+
     public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         block.onRemove(this, level, pos, newState, movedByPiston);
     }
