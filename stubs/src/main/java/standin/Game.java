@@ -223,6 +223,7 @@ public class Game {
             if (!stack.isEmpty()) stack.getItem().inventoryTick(stack, level, player, slot, slot == inventory.selected);
         }
         player.attackStrengthTicker++;
+        level.entities.forEach(entity -> entity.invulnerableTime = Math.max(0, entity.invulnerableTime - 1));
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
     }
 

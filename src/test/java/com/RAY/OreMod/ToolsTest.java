@@ -39,9 +39,10 @@ class ToolsTest {
             assertHasNot(printed, "added item 1 minecraft:" + ore[0]);
         }
         assertHas(play.run("setblock 1 0 0 stone", "break 1 0 0"), "added item 1 minecraft:stone");
-        assertHas(play.run("give oremod:coal_axe", "hold 1", "setblock 1 0 0 oak_log", "break 1 0 0"),
-                "added item 1 minecraft:charcoal", "added item 1 minecraft:oak_log");
-        assertHas(play.run("give oremod:coal_sword", "hold 2", "summon 1 0 0", "attack"), "burning 3 ticks");
+        String charcoal = play.run("give oremod:coal_axe", "hold 1", "setblock 1 0 0 oak_log", "break 1 0 0");
+        assertHas(charcoal, "added item 1 minecraft:charcoal", "block 1 0 0 = minecraft:air");
+        assertHasNot(charcoal, "added item 1 minecraft:oak_log");
+        assertHas(play.run("give oremod:coal_sword", "hold 2", "summon 1 0 0", "attack"), "burning 60 ticks");
     }
 
     @Test
@@ -77,19 +78,19 @@ class ToolsTest {
         assertHas(play.run("setblock 0 -1 0 stone", "tick", "setblock 1 0 0 dirt", "break 1 0 0"), "speed 7.0");
         play.run("give oremod:redstone_sword", "hold 1", "summon 1 0 0");
         assertHas(play.run("tick", "attack"), "mob hurt 6.0", "mob hurt 7.0");
-        assertHas(play.run("setblock 0 -1 0 redstone_lamp", "setblock 1 -1 0 redstone_block", "tick", "attack"), "mob hurt 22.0");
+        assertHas(play.run("setblock 0 -1 0 redstone_lamp", "setblock 1 -1 0 redstone_block", "tick 10", "attack"), "mob hurt 22.0");
     }
 
     @Test
     void amethystLapisAndEchoSwords() {
         play.run("give oremod:amethyst_sword", "give oremod:lapis_sword", "give oremod:echo_sword", "summon 1 0 0");
         assertHas(play.run("attack", "info"), "sound minecraft:block.amethyst_block.break", "damage 3/59");
-        assertHas(play.run("hold 1", "attack", "info"), "XP 3");
+        assertHas(play.run("hold 1", "tick 10", "attack", "info"), "XP 3");
         assertHas(play.run("hold 2", "setblock 2 0 0 oak_leaves", "break 2 0 0"), "speed 100.0");
-        String uncharged = play.run("setblock 0 -1 0 stone", "summon 1 0 0", "attack");
+        String uncharged = play.run("setblock 0 -1 0 stone", "tick 10", "attack");
         assertHas(uncharged, "mob hurt 9.0");
         assertHasNot(uncharged, "mob hurt 50.0");
-        assertHas(play.run("tick 11", "attack"), "mob hurt 50.0", "sound minecraft:entity.player.attack.sweep");
+        assertHas(play.run("tick 11", "summon 1 0 1", "attack"), "mob hurt 50.0", "sound minecraft:entity.player.attack.sweep");
     }
 
     @Test

@@ -39,6 +39,7 @@ public class EchoSword extends SwordItem {
             if(player.onGround() && player.getAttackStrengthScale(0.5f) > 0.9 ){
                 System.out.println("swinging");
                 float extraDamage = 50f;
+                pTarget.invulnerableTime = 0;
                 pTarget.hurt(player.damageSources().generic(), extraDamage);
                 Level level = player.level();
                 level.playSound(null, player.blockPosition(), SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS);

@@ -60,6 +60,7 @@ public class RedstoneSword extends SwordItem {
                 attackDamage += plusDamage;
 
             }
+            target.invulnerableTime = 0;
             target.hurt((target).damageSources().generic(), attackDamage);
 
             return true;

@@ -13,6 +13,8 @@ public abstract class Entity {
     private final Level level;
     private Vec3 position = new Vec3(0, 0, 0);
     private int remainingFireTicks;
+    /** Ticks left of the cooldown after a hit; the host counts it down each tick. */
+    public int invulnerableTime;
 
     protected Entity(Level level) { this.level = level; }
 

@@ -12,6 +12,7 @@ import standin.Game;
 /** Here also the mob that the console summons. */
 public class LivingEntity extends Entity {
     private float health = 20;
+    private float lastHurt;
 
     public LivingEntity(Level level) { super(level); }
 
@@ -24,7 +25,13 @@ public class LivingEntity extends Entity {
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(source))) return false;
-        LivingHurtEvent event = new LivingHurtEvent(source, amount);
+        // Within 10 ticks of the last hit, only what a new hit has above that one counts.
+        boolean cooling = invulnerableTime > 10;
+        if (cooling && amount <= lastHurt) return false;
+        float dealt = cooling ? amount - lastHurt : amount;
+        lastHurt = amount;
+        if (!cooling) invulnerableTime = 20;
+        LivingHurtEvent event = new LivingHurtEvent(source, dealt);
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
         health = Math.max(0, health - event.getAmount());
         Game.say(this + " hurt " + event.getAmount() + ", health " + health);
