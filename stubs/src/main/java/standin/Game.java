@@ -53,7 +53,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Game {
     private static final String[] USAGE = { "give <item> [count]", "hold <0-8>", "setblock <x> <y> <z> <block>", "tp <x> <y> <z>",
         "crouch on|off", "summon <x> <y> <z>", "break <x> <y> <z>", "attack", "use <x> <y> <z>", "slot <i> <item> [count]",
-        "take <i>", "close", "screen <file.png>", "tick [n]", "damage <n>", "info", "block <x> <y> <z>", "items", "tab", "quit" };
+        "take <i>", "close", "screen <file.png>", "tick [n]", "reload", "damage <n>", "info", "block <x> <y> <z>", "items", "tab", "quit" };
     private static StringBuilder printed = new StringBuilder();
     public final ServerLevel level = new ServerLevel();
     public final ServerPlayer player = new ServerPlayer(level);
@@ -146,6 +146,10 @@ public class Game {
                 int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 1;
                 for (int i = 0; i < ticks; i++) tick();
                 say("ticked " + ticks);
+            }
+            case "reload" -> {
+                player.containerMenu = null;
+                say("reloaded " + level.reload() + " block entities");
             }
             case "damage" -> {
                 ItemStack held = player.getMainHandItem();

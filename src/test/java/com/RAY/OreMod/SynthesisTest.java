@@ -23,6 +23,8 @@ class SynthesisTest {
                 "slot 1: 2 oremod:mining_speed_template", "slot 2: 1 oremod:lapis_pickaxe \"Lapis Pickaxe+\"");
         assertHas(play.run("use 2 0 0", "block 2 0 0"), "slot 0: empty", "slot 1: 1 oremod:mining_speed_template",
                 "slot 2: 1 oremod:lapis_pickaxe \"Lapis Pickaxe++\"");
+        assertHas(play.run("reload", "block 2 0 0"), "slot 1: 1 oremod:mining_speed_template",
+                "slot 2: 1 oremod:lapis_pickaxe \"Lapis Pickaxe++\"");
         assertHas(play.run("break 2 0 0"), "added item 1 oremod:mining_speed_template", "added item 1 oremod:lapis_pickaxe",
                 "added item 1 oremod:synthesis_block");
     }

@@ -6,8 +6,12 @@ import com.RAY.OreMod.Block.gui.container.SynthesisBlockMenu;
 import java.util.Arrays;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -22,6 +26,20 @@ public class SynthesisBlockEntity extends BlockEntity implements Container, Menu
 
     public SynthesisBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntityTypes.SYNTHESIS_BLOCK.get(), pos, state);
+    }
+
+    @Override
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        super.saveAdditional(tag, registries);
+        ContainerHelper.saveAllItems(tag, NonNullList.of(ItemStack.EMPTY, items), registries);
+    }
+
+    @Override
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        super.loadAdditional(tag, registries);
+        NonNullList<ItemStack> loaded = NonNullList.withSize(items.length, ItemStack.EMPTY);
+        ContainerHelper.loadAllItems(tag, loaded, registries);
+        loaded.toArray(items);
     }
 
     @Override

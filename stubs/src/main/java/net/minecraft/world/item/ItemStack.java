@@ -5,12 +5,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.CustomModelData;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
@@ -111,6 +116,38 @@ public final class ItemStack {
     public void enchant(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 
     public ItemEnchantments getEnchantments() { return new ItemEnchantments(enchantments); }
+
+    /** The stack as a tag: id, count, damage, its components (a custom name as its text) and enchantments. */
+    public CompoundTag save(HolderLookup.Provider registries) {
+        CompoundTag tag = new CompoundTag();
+        tag.putString("id", String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
+        tag.putInt("count", count);
+        tag.putInt("damage", damage);
+        CustomData data = get(DataComponents.CUSTOM_DATA);
+        if (data != null) tag.put("custom_data", data.copyTag());
+        Component name = get(DataComponents.CUSTOM_NAME);
+        if (name != null) tag.putString("custom_name", name.getString());
+        CustomModelData model = get(DataComponents.CUSTOM_MODEL_DATA);
+        if (model != null) tag.putInt("custom_model_data", model.value());
+        CompoundTag levels = new CompoundTag();
+        enchantments.forEach((enchantment, level) -> levels.putInt(enchantment.id(), level));
+        tag.put("enchantments", levels);
+        return tag;
+    }
+
+    /** The stack that save wrote; empty when the id names no item. */
+    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+        Item item = ForgeRegistries.ITEMS.getValue(ResourceLocation.tryParse(tag.getString("id")));
+        if (item == null) return EMPTY;
+        ItemStack stack = new ItemStack(item, tag.getInt("count"));
+        stack.damage = tag.getInt("damage");
+        if (tag.contains("custom_data")) stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag.getCompound("custom_data")));
+        if (tag.contains("custom_name")) stack.set(DataComponents.CUSTOM_NAME, Component.literal(tag.getString("custom_name")));
+        if (tag.contains("custom_model_data")) stack.set(DataComponents.CUSTOM_MODEL_DATA, new CustomModelData(tag.getInt("custom_model_data")));
+        CompoundTag levels = tag.getCompound("enchantments");
+        for (String id : levels.getAllKeys()) stack.enchant(new Enchantment(id), levels.getInt(id));
+        return stack;
+    }
 
     @Override
     public String toString() { return getCount() + " " + ForgeRegistries.ITEMS.getKey(item); }

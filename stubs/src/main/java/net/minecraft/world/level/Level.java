@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -97,6 +98,17 @@ public class Level implements LevelAccessor {
     }
 
     public DamageSources damageSources() { return damageSources; }
+
+    /** Unloads the world and loads it again: each block entity is saved to a tag and made anew from it. */
+    public int reload() {
+        HolderLookup.Provider registries = new HolderLookup.Provider() { };
+        blockEntities.replaceAll((pos, old) -> {
+            BlockEntity fresh = ((EntityBlock) getBlockState(pos).getBlock()).newBlockEntity(pos, getBlockState(pos));
+            fresh.loadWithComponents(old.saveWithoutMetadata(registries), registries);
+            return fresh;
+        });
+        return blockEntities.size();
+    }
 
     public enum ExplosionInteraction { NONE }
 }
