@@ -16,9 +16,9 @@ public class ModBlockEntityTypes {
 
     public static final RegistryObject<BlockEntityType<SynthesisBlockEntity>>
     SYNTHESIS_BLOCK=BLOCK_ENTITY_TYPES.register("synthesis_block",
-            ()->set(SynthesisBlockEntity::new,SynthesisBlock.SYNTHESIS_BLOCK.get()));
+            ()->create(SynthesisBlockEntity::new,SynthesisBlock.SYNTHESIS_BLOCK.get()));
 
-    public static <T extends BlockEntity>BlockEntityType<T>set(BlockEntityType.BlockEntitySupplier<T>entity,
+    public static <T extends BlockEntity>BlockEntityType<T>create(BlockEntityType.BlockEntitySupplier<T>entity,
                                                                Block block){
         return BlockEntityType.Builder.<T>of(entity,block).build(null);
     }

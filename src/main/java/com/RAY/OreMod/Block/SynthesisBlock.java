@@ -94,12 +94,12 @@ public class SynthesisBlock extends BaseEntityBlock{
                     if (entity.getItem(1).getItem() instanceof ToolTemplate && !entity.getItem(0).isEmpty()) {
                         ToolTemplate tt = (ToolTemplate) entity.getItem(1).getItem();
                         ItemStack toolItem = entity.getItem(0).copy();
-                        boolean isChangeSlot0 = tt.setNBT(toolItem);
-                        if (!isChangeSlot0) {
+                        boolean keepTool = tt.setNBT(toolItem);
+                        if (!keepTool) {
                             toolItem.set(DataComponents.CUSTOM_NAME, Component.literal(toolItem.getHoverName().getString() + "+"));
                         }
                         entity.setItem(2, toolItem);
-                        if (!isChangeSlot0) {
+                        if (!keepTool) {
                             entity.setItem(0, ItemStack.EMPTY);
                         }
 

@@ -109,7 +109,7 @@ public class EnhancementsToolSubscriber {
             int level=NBTManager.getNBT(tool).getInt("Oxidation");
             int damage = tool.getDamageValue();//获取当前损坏值(E)
             int maxDamage = tool.getMaxDamage();//获取最大耐久值(D)
-            int nowDamage =0;
+            int nowSpeed =0;
 
             if (NBTManager.getNBT(tool).contains("TempDamage")) {
                 int tempDamage= NBTManager.getNBT(tool).getInt("TempDamage");
@@ -128,8 +128,8 @@ public class EnhancementsToolSubscriber {
                         return;
                     }
                 }
-                nowDamage = base;
-                NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowDamage);
+                nowSpeed = base;
+                NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowSpeed);
                 NBTManager.setNBT(tool, "TempMag", mag*maxDamage);
             }
             else if(damage <= maxDamage*0.5f){
@@ -140,10 +140,10 @@ public class EnhancementsToolSubscriber {
                         return;
                     }
                 }
-                nowDamage = base;
-                nowDamage+=1;
-                nowDamage*=level;
-                NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowDamage);
+                nowSpeed = base;
+                nowSpeed+=1;
+                nowSpeed*=level;
+                NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowSpeed);
                 NBTManager.setNBT(tool, "TempMag", mag*maxDamage);
             }
             else if(damage <= maxDamage*0.75f){
@@ -154,10 +154,10 @@ public class EnhancementsToolSubscriber {
                         return;
                     }
                 }
-                nowDamage = base;
-                nowDamage+=2;
-                nowDamage*=level;
-                NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowDamage);
+                nowSpeed = base;
+                nowSpeed+=2;
+                nowSpeed*=level;
+                NBTManager.setNBT(tool, "MiningSpeedFromTemplate", nowSpeed);
                 NBTManager.setNBT(tool, "TempMag", mag*maxDamage);
             }
             else if(damage >maxDamage*0.75f){
@@ -167,14 +167,14 @@ public class EnhancementsToolSubscriber {
                         return;
                     }
                 }
-                nowDamage = base;
-                nowDamage+=3;
-                nowDamage*=level;
-                NBTManager.setNBT(tool,"MiningSpeedFromTemplate",nowDamage);
+                nowSpeed = base;
+                nowSpeed+=3;
+                nowSpeed*=level;
+                NBTManager.setNBT(tool,"MiningSpeedFromTemplate",nowSpeed);
                 NBTManager.setNBT(tool, "TempMag", 0);
             }
             NBTManager.setNBT(tool,"TempDamage",damage);
-            NBTManager.setNBT(tool, "OxidationBonus", nowDamage - base);
+            NBTManager.setNBT(tool, "OxidationBonus", nowSpeed - base);
         }
     }
 
@@ -196,7 +196,7 @@ public class EnhancementsToolSubscriber {
             BlockPos pos = event.getPos();
             event.getLevel().destroyBlock(event.getPos(),false);
             event.getLevel().addFreshEntity(new ItemEntity(((Level) event.getLevel()),(double) pos.getX(),(double) pos.getY(),(double)pos.getZ(),new ItemStack(event.getState().getBlock())));
-            int damage = getThroughDamage(NBTManager.getNBT(mainHandItem).getInt("Thorough"),mainHandItem);
+            int damage = getThoroughDamage(NBTManager.getNBT(mainHandItem).getInt("Thorough"),mainHandItem);
             event.getPlayer().getMainHandItem().hurtAndBreak(damage, event.getPlayer(), EquipmentSlot.MAINHAND);
         }
     }
@@ -206,7 +206,7 @@ public class EnhancementsToolSubscriber {
      * @param heldItem 当前工具
      * @return 本次增加的损坏值
      */
-    public static int getThroughDamage(int level,ItemStack heldItem){
+    public static int getThoroughDamage(int level,ItemStack heldItem){
         int adjValue=(level - 1) * 20;
         int addDamage=1000-adjValue;
         if(addDamage<100)addDamage=100;

@@ -53,24 +53,24 @@ public class ModToolTypes {
         public static final DeferredRegister<Item> ITEMS =
                 DeferredRegister.create(ForgeRegistries.ITEMS, "oremod");
 
-        public static final RegistryObject<Item> AMETHYST_SWORDS = ITEMS.register("amethyst_sword",
+        public static final RegistryObject<Item> AMETHYST_SWORD = ITEMS.register("amethyst_sword",
                 () -> new AmethystSword(OreModTiers.AMETHYST, ModToolTypes.SwordProperties(OreModTiers.AMETHYST,10)));
-        public static final RegistryObject<Item> COAL_SWORDS = ITEMS.register("coal_sword",
+        public static final RegistryObject<Item> COAL_SWORD = ITEMS.register("coal_sword",
                 () -> new CoalSword(OreModTiers.COAL,ModToolTypes.SwordProperties(OreModTiers.COAL, 4)));
-        public static final RegistryObject<Item> COPPER_SWORDS = ITEMS.register("copper_sword",
+        public static final RegistryObject<Item> COPPER_SWORD = ITEMS.register("copper_sword",
                 () -> new CopperSword(OreModTiers.COPPER,3,ModToolTypes.SwordProperties(OreModTiers.COPPER, 3)));
-        public static final RegistryObject<Item> ECHO_SWORDS = ITEMS.register("echo_sword",
+        public static final RegistryObject<Item> ECHO_SWORD = ITEMS.register("echo_sword",
                 () -> new EchoSword(OreModTiers.ECHO,ModToolTypes.SwordProperties(OreModTiers.ECHO, 4)));
-        public static final RegistryObject<Item> EMERALD_SWORDS = ITEMS.register("emerald_sword",
+        public static final RegistryObject<Item> EMERALD_SWORD = ITEMS.register("emerald_sword",
                 () -> new EmeraldSword(OreModTiers.EMERALD,ModToolTypes.SwordProperties(OreModTiers.EMERALD, 500)));
-        public static final RegistryObject<Item> FLINT_SWORDS = ITEMS.register("flint_sword",
+        public static final RegistryObject<Item> FLINT_SWORD = ITEMS.register("flint_sword",
                 () -> new FlintSword(OreModTiers.FLINT,ModToolTypes.SwordProperties(OreModTiers.FLINT, 4)));
-        public static final RegistryObject<Item> LAPIS_SWORDS = ITEMS.register("lapis_sword",
+        public static final RegistryObject<Item> LAPIS_SWORD = ITEMS.register("lapis_sword",
                 () -> new LapisSword(OreModTiers.LAPIS,ModToolTypes.SwordProperties(OreModTiers.LAPIS, 3)));
-        public static final RegistryObject<Item> QUARTZ_SWORDS = ITEMS.register("quartz_sword",
+        public static final RegistryObject<Item> QUARTZ_SWORD = ITEMS.register("quartz_sword",
                 () -> new QuartzSword(OreModTiers.QUARTZ,
                         new Item.Properties().attributes(SwordItem.createAttributes(OreModTiers.QUARTZ, 3, -2.4F)).fireResistant()));
-        public static final RegistryObject<Item> REDSTONE_SWORDS = ITEMS.register("redstone_sword",
+        public static final RegistryObject<Item> REDSTONE_SWORD = ITEMS.register("redstone_sword",
                 () -> new RedstoneSword(OreModTiers.REDSTONE,ModToolTypes.SwordProperties(OreModTiers.REDSTONE, 3)));
     }
     public static class Shovels {

@@ -20,6 +20,6 @@ public class ClientEventBusSubscriber {
         BlockScreenRegister();
     }
     private static void BlockScreenRegister(){
-        MenuScreens.register(ModContainerTypes.SYHTHESIS_BLOCK.get(), (SynthesisBlockMenu menu, Inventory inv, Component c) -> new SynthesisBlockScreen(menu, inv, c));
+        MenuScreens.register(ModContainerTypes.SYNTHESIS_BLOCK.get(), (SynthesisBlockMenu menu, Inventory inv, Component c) -> new SynthesisBlockScreen(menu, inv, c));
     }
 }

@@ -15,7 +15,7 @@ import static com.RAY.OreMod.main.OreMod.MODID;
 
 public class OreModTabs {
     public static final DeferredRegister<CreativeModeTab> MOD_TABS=DeferredRegister.create( Registries.CREATIVE_MODE_TAB, MODID);
-    public static final RegistryObject<CreativeModeTab> tools_register=MOD_TABS.register("oremod_tools", () -> CreativeModeTab.builder()
+    public static final RegistryObject<CreativeModeTab> TOOLS_TAB=MOD_TABS.register("oremod_tools", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.oremod_tools"))
             .icon(() -> new ItemStack(ModToolTypes.Pickaxes.ECHO_PICKAXE.get()))
             .displayItems((params,output)->{
@@ -25,7 +25,7 @@ public class OreModTabs {
             })
             .build());
 
-    public static final RegistryObject<CreativeModeTab> tools_powerup=MOD_TABS.register("oremod_tools_powerup", () -> CreativeModeTab.builder()
+    public static final RegistryObject<CreativeModeTab> TOOLS_POWERUP_TAB=MOD_TABS.register("oremod_tools_powerup", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.oremod_tools_powerup"))
             .icon(() -> new ItemStack(SynthesisBlock.SYNTHESIS_BLOCK.get()))
             .displayItems((params,output)->{

@@ -11,9 +11,9 @@ public class ModContainerTypes {
     public static final DeferredRegister<MenuType<?>> MENU_TYPES = DeferredRegister.create(
             ForgeRegistries.MENU_TYPES, "oremod");
 
-    public static final RegistryObject<MenuType<SynthesisBlockMenu>> SYHTHESIS_BLOCK = MENU_TYPES.register("synthesis_block",()->set(SynthesisBlockMenu::new));
+    public static final RegistryObject<MenuType<SynthesisBlockMenu>> SYNTHESIS_BLOCK = MENU_TYPES.register("synthesis_block",()->create(SynthesisBlockMenu::new));
 
-    private static<T extends AbstractContainerMenu> MenuType<T> set(MenuType.MenuSupplier<T> supplier){
+    private static<T extends AbstractContainerMenu> MenuType<T> create(MenuType.MenuSupplier<T> supplier){
         return new MenuType<>(supplier, FeatureFlags.REGISTRY.allFlags());
     }
 }

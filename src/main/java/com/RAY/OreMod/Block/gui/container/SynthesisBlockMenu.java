@@ -18,7 +18,7 @@ public class SynthesisBlockMenu extends AbstractContainerMenu {
     }
 
     public SynthesisBlockMenu(int containerId, Inventory inventory, Container container) {
-        super(ModContainerTypes.SYHTHESIS_BLOCK.get(), containerId);
+        super(ModContainerTypes.SYNTHESIS_BLOCK.get(), containerId);
         this.container = container;
         this.addSlot(new ToolSlot(container, 0, 27, 47));
         this.addSlot(new Slot(container, 1, 76, 47));

@@ -26,9 +26,9 @@ public class SynthesisBlockScreen extends AbstractContainerScreen<SynthesisBlock
 
     @Override
     protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
-        int setW=(this.width-this.imageWidth)/2;
-        int setH=(this.height-this.imageHeight)/2;
-        guiGraphics.blit(SYNTHESIS_BLOCK_TEXTURE,setW,setH,0,0,this.imageWidth,this.imageHeight);
+        int left=(this.width-this.imageWidth)/2;
+        int top=(this.height-this.imageHeight)/2;
+        guiGraphics.blit(SYNTHESIS_BLOCK_TEXTURE,left,top,0,0,this.imageWidth,this.imageHeight);
     }
 
     @Override
