@@ -1,6 +1,7 @@
 package com.RAY.OreMod.Block;
 
 import com.RAY.OreMod.Block.entity.SynthesisBlockEntity;
+import com.RAY.OreMod.main.OreMod;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModBlockEntityTypes {
 
     public static final DeferredRegister<BlockEntityType<?>>BLOCK_ENTITY_TYPES=
-            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES,"oremod");
+            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES,OreMod.MODID);
 
     public static final RegistryObject<BlockEntityType<SynthesisBlockEntity>>
     SYNTHESIS_BLOCK=BLOCK_ENTITY_TYPES.register("synthesis_block",

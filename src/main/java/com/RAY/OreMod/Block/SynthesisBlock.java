@@ -2,6 +2,7 @@ package com.RAY.OreMod.Block;
 
 import com.RAY.OreMod.Block.entity.SynthesisBlockEntity;
 import com.RAY.OreMod.Item.ToolTemplate;
+import com.RAY.OreMod.main.OreMod;
 import com.mojang.serialization.MapCodec;
 
 import java.util.List;
@@ -36,8 +37,8 @@ import org.jetbrains.annotations.Nullable;
 
 public class SynthesisBlock extends BaseEntityBlock{
 
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS,"oremod");
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS,"oremod");
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS,OreMod.MODID);
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS,OreMod.MODID);
 
     public static final RegistryObject<Block> SYNTHESIS_BLOCK = BLOCKS.register("synthesis_block",
             SynthesisBlock::new);

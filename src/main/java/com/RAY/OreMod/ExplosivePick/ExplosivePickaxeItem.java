@@ -1,5 +1,7 @@
 package com.RAY.OreMod.ExplosivePick;
 
+import com.RAY.OreMod.main.OreMod;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -16,11 +18,11 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod.EventBusSubscriber(modid = "oremod")
+@Mod.EventBusSubscriber(modid = OreMod.MODID)
 public class ExplosivePickaxeItem extends PickaxeItem {
 
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "oremod");
+            DeferredRegister.create(ForgeRegistries.ITEMS, OreMod.MODID);
 
     public static final RegistryObject<Item> EXPLOSIVE_PICKAXE = ITEMS.register("explosive_pickaxe",
             () -> new ExplosivePickaxeItem(Tiers.IRON, 1, -2.8f, new Item.Properties().fireResistant()));

@@ -1,6 +1,7 @@
 package com.RAY.OreMod.Item;
 
 import com.RAY.OreMod.NBTManagement.NBTManager;
+import com.RAY.OreMod.main.OreMod;
 import com.RAY.OreMod.regi.OreModTags;
 
 import java.util.Random;
@@ -33,7 +34,7 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "oremod", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = OreMod.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class EnhancementsToolSubscriber {
 //1.破坏速度事件
     @SubscribeEvent

@@ -1,12 +1,14 @@
 package com.RAY.OreMod.Item;
 
+import com.RAY.OreMod.main.OreMod;
+
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModItemTypes {
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "oremod");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, OreMod.MODID);
 
     public static final RegistryObject<Item> MINING_SPEED_TEMPLATE = ITEMS.register("mining_speed_template", ToolTemplate::new);
     public static final RegistryObject<Item> LEARNING_TEMPLATE = ITEMS.register("learning_template",

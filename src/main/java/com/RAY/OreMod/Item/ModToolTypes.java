@@ -36,6 +36,7 @@ import com.RAY.OreMod.Tools.Sword.FlintSword;
 import com.RAY.OreMod.Tools.Sword.LapisSword;
 import com.RAY.OreMod.Tools.Sword.QuartzSword;
 import com.RAY.OreMod.Tools.Sword.RedstoneSword;
+import com.RAY.OreMod.main.OreMod;
 import com.RAY.OreMod.tool.OreModTiers;
 
 import net.minecraft.world.item.AxeItem;
@@ -51,7 +52,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModToolTypes {
     public static class Swords {
         public static final DeferredRegister<Item> ITEMS =
-                DeferredRegister.create(ForgeRegistries.ITEMS, "oremod");
+                DeferredRegister.create(ForgeRegistries.ITEMS, OreMod.MODID);
 
         public static final RegistryObject<Item> AMETHYST_SWORD = ITEMS.register("amethyst_sword",
                 () -> new AmethystSword(OreModTiers.AMETHYST, ModToolTypes.SwordProperties(OreModTiers.AMETHYST,10)));
@@ -75,7 +76,7 @@ public class ModToolTypes {
     }
     public static class Shovels {
         public static final DeferredRegister<Item> ITEMS =
-                DeferredRegister.create(ForgeRegistries.ITEMS, "oremod");
+                DeferredRegister.create(ForgeRegistries.ITEMS, OreMod.MODID);
 
         public static final RegistryObject<Item> AMETHYST_SHOVEL = ITEMS.register("amethyst_shovel",
                 () -> new AmethystShovel(OreModTiers.AMETHYST, ModToolTypes.RegisterProperties(OreModTiers.AMETHYST,1)));
@@ -99,7 +100,7 @@ public class ModToolTypes {
 
     public static class Axes {
         public static final DeferredRegister<Item> ITEMS =
-                DeferredRegister.create(ForgeRegistries.ITEMS, "oremod");
+                DeferredRegister.create(ForgeRegistries.ITEMS, OreMod.MODID);
 
         public static final RegistryObject<Item> AMETHYST_AXE = ITEMS.register("amethyst_axe",
                 () -> new AmethystAxe(OreModTiers.AMETHYST,
@@ -131,7 +132,7 @@ public class ModToolTypes {
     }
     public static class Pickaxes {
         public static final DeferredRegister<Item> ITEMS =
-                DeferredRegister.create(ForgeRegistries.ITEMS, "oremod");
+                DeferredRegister.create(ForgeRegistries.ITEMS, OreMod.MODID);
 
         public static final RegistryObject<Item> AMETHYST_PICKAXE = ITEMS.register("amethyst_pickaxe",
                 () -> new AmethystPickaxe(OreModTiers.AMETHYST, ModToolTypes.RegisterProperties(OreModTiers.AMETHYST,0)));

@@ -1,6 +1,7 @@
 package com.RAY.OreMod.Tools.Pickaxes;
 
 import com.RAY.OreMod.NBTManagement.NBTManager;
+import com.RAY.OreMod.main.OreMod;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
@@ -12,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "oremod")
+@Mod.EventBusSubscriber(modid = OreMod.MODID)
     public class CopperPickaxe extends PickaxeItem {
 
     int mode = 0;

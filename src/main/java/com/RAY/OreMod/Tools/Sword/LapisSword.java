@@ -1,5 +1,7 @@
 package com.RAY.OreMod.Tools.Sword;
 
+import com.RAY.OreMod.main.OreMod;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
@@ -9,7 +11,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "oremod")
+@Mod.EventBusSubscriber(modid = OreMod.MODID)
 public class LapisSword extends SwordItem {
 
     public LapisSword(Tier pTier, Item.Properties pProperties) {

@@ -1,5 +1,7 @@
 package com.RAY.OreMod.Block.gui.container;
 
+import com.RAY.OreMod.main.OreMod;
+
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -9,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModContainerTypes {
     public static final DeferredRegister<MenuType<?>> MENU_TYPES = DeferredRegister.create(
-            ForgeRegistries.MENU_TYPES, "oremod");
+            ForgeRegistries.MENU_TYPES, OreMod.MODID);
 
     public static final RegistryObject<MenuType<SynthesisBlockMenu>> SYNTHESIS_BLOCK = MENU_TYPES.register("synthesis_block",()->create(SynthesisBlockMenu::new));
 

@@ -1,6 +1,7 @@
 package com.RAY.OreMod.Block.gui.screen;
 
 import com.RAY.OreMod.Block.gui.container.SynthesisBlockMenu;
+import com.RAY.OreMod.main.OreMod;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -10,7 +11,7 @@ import net.minecraft.world.entity.player.Inventory;
 
 public class SynthesisBlockScreen extends AbstractContainerScreen<SynthesisBlockMenu> {
     private static final ResourceLocation SYNTHESIS_BLOCK_TEXTURE =
-            new ResourceLocation("oremod","textures/gui/container/synthesis_block.png");
+            new ResourceLocation(OreMod.MODID,"textures/gui/container/synthesis_block.png");
     private static final Component INVENTORY_TITLE = Component.translatable("oremod.container.inventory");
 
     public SynthesisBlockScreen(SynthesisBlockMenu menu, Inventory inventory, Component component) {
