@@ -23,6 +23,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -274,7 +275,7 @@ public class EnhancementsToolSubscriber {
                             }
 
                             // 将方块替换为幽匿方块
-                            level.setBlock(newPos, Blocks.SCULK.defaultBlockState(), 3);
+                            level.setBlock(newPos, Blocks.SCULK.defaultBlockState(), Block.UPDATE_ALL);
                         }
                     }
                 }
@@ -316,7 +317,7 @@ public class EnhancementsToolSubscriber {
                         BlockPos newPos = entity.blockPosition().offset(dx, 0, dz);
                         BlockState newState = world.getBlockState(newPos);
                         if (newState.isAir()) {
-                            world.setBlock(newPos, Blocks.FIRE.defaultBlockState(), 3);
+                            world.setBlock(newPos, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
                             break;
                         }
                     }

@@ -9,6 +9,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
@@ -47,7 +48,7 @@ public class FlintAxe extends AxeItem {
                     BlockState newState = world.getBlockState(newPos);
                     isAir = newState.isAir();
                 } while (!isAir);
-                world.setBlock(newPos, Blocks.FIRE.defaultBlockState(), 3);
+                world.setBlock(newPos, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
             }
         }
 

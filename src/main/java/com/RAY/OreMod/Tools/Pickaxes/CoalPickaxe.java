@@ -55,7 +55,7 @@ public class CoalPickaxe extends PickaxeItem {
         @SubscribeEvent
         public void onBlockBreak (BlockEvent.BreakEvent event){
             if (event.getPlayer() != null && event.getState().is(OreModTags.Blocks.ORES) && event.getPlayer().getMainHandItem().getItem() instanceof CoalPickaxe) {
-                event.getLevel().setBlock(event.getPos(), Blocks.AIR.defaultBlockState(), 3);
+                event.getLevel().setBlock(event.getPos(), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
                 event.getLevel().playSound(null, event.getPos(), SoundEvents.STONE_BREAK, SoundSource.BLOCKS);
 
                 if (event.getLevel() instanceof ServerLevel) {

@@ -9,6 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
@@ -46,7 +47,7 @@ public class FlintShovel extends ShovelItem {
                     newState = world.getBlockState(newPos);
                 } while (!newState.isAir());
 
-                world.setBlock(newPos, Blocks.FIRE.defaultBlockState(), 3);
+                world.setBlock(newPos, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
                 }
         }
         return super.mineBlock(stack, world, state, pos, entity);

@@ -9,6 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
@@ -53,7 +54,7 @@ public class FlintSword extends SwordItem {
             System.out.println(newPos);
 
             // Place a fire at the chosen place
-            world.setBlock(newPos, Blocks.FIRE.defaultBlockState(), 3);
+            world.setBlock(newPos, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
         }
 
         return super.hurtEnemy(stack, target, attacker);
