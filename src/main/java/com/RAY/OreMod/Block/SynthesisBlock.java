@@ -53,8 +53,7 @@ public class SynthesisBlock extends BaseEntityBlock{
 
     @Override
     public void onRemove(BlockState state, Level world, BlockPos pos, BlockState blockState, boolean isMoving) {
-        BlockEntity be=world.getBlockEntity(pos);
-        SynthesisBlockEntity entity=(SynthesisBlockEntity) be;
+        SynthesisBlockEntity entity=(SynthesisBlockEntity) world.getBlockEntity(pos);
         super.onRemove(state, world, pos, blockState, isMoving);
         if(entity!=null){
             Containers.dropContents(world,pos,entity);
@@ -82,8 +81,7 @@ public class SynthesisBlock extends BaseEntityBlock{
         if(!world.isClientSide) {
             MenuProvider menuProvider=this.getMenuProvider(state,world,pos);
             if(player.isCrouching()) {
-                BlockEntity blockEntity = world.getBlockEntity(pos);
-                SynthesisBlockEntity entity = (SynthesisBlockEntity) blockEntity;
+                SynthesisBlockEntity entity = (SynthesisBlockEntity) world.getBlockEntity(pos);
                 if(entity.getItem(1)!=ItemStack.EMPTY) {
 
                     if (entity.getItem(2) != ItemStack.EMPTY && entity.getItem(0) == ItemStack.EMPTY) {
@@ -92,8 +90,7 @@ public class SynthesisBlock extends BaseEntityBlock{
                         player.openMenu(menuProvider);
                         return InteractionResult.SUCCESS;
                     }
-                    if (entity.getItem(1).getItem() instanceof ToolTemplate && !entity.getItem(0).isEmpty()) {
-                        ToolTemplate tt = (ToolTemplate) entity.getItem(1).getItem();
+                    if (entity.getItem(1).getItem() instanceof ToolTemplate tt && !entity.getItem(0).isEmpty()) {
                         ItemStack toolItem = entity.getItem(0).copy();
                         boolean keepTool = tt.setNBT(toolItem);
                         if (!keepTool) {

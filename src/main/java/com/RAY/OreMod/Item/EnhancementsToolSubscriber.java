@@ -45,7 +45,6 @@ public class EnhancementsToolSubscriber {
         //考虑周到
         if (NBTManager.getNBT(heldItem).contains("Thorough") && event.getEntity().isCrouching()
                 && heldItem.getEnchantmentLevel(Enchantments.SILK_TOUCH)==0) {
-            int level = NBTManager.getNBT(heldItem).getInt("Thorough");
             event.setNewSpeed(100);
         }
         //侵蚀
@@ -94,8 +93,7 @@ public class EnhancementsToolSubscriber {
     @SubscribeEvent
     public static void onTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            if (event.player instanceof ServerPlayer) {
-                ServerPlayer player = (ServerPlayer) event.player;
+            if (event.player instanceof ServerPlayer player) {
                 ItemStack item = player.getMainHandItem();
                 if (item.is(OreModTags.Items.ORIGINAL_TOOLS)) {
                     //在此添加新的功能，每个功能需要两个判断条件（固定与可变）
@@ -197,7 +195,7 @@ public class EnhancementsToolSubscriber {
             event.setCanceled(true);
             BlockPos pos = event.getPos();
             event.getLevel().destroyBlock(event.getPos(),false);
-            event.getLevel().addFreshEntity(new ItemEntity(((Level) event.getLevel()),(double) pos.getX(),(double) pos.getY(),(double)pos.getZ(),new ItemStack(event.getState().getBlock())));
+            event.getLevel().addFreshEntity(new ItemEntity((Level) event.getLevel(),pos.getX(),pos.getY(),pos.getZ(),new ItemStack(event.getState().getBlock())));
             int damage = getThoroughDamage(NBTManager.getNBT(mainHandItem).getInt("Thorough"),mainHandItem);
             event.getPlayer().getMainHandItem().hurtAndBreak(damage, event.getPlayer(), EquipmentSlot.MAINHAND);
         }
@@ -329,8 +327,7 @@ public class EnhancementsToolSubscriber {
     //4.攻击事件
     @SubscribeEvent
     public static void onEntityAttack(LivingHurtEvent event){
-        if(event.getSource().getEntity() instanceof Player) {
-            Player player = (Player) event.getSource().getEntity();
+        if(event.getSource().getEntity() instanceof Player player) {
             ItemStack item = player.getMainHandItem();
             if (item.is(OreModTags.Items.ORIGINAL_SWORDS) || item.is(ItemTags.SWORDS)) {
                 //学习
@@ -373,8 +370,7 @@ public class EnhancementsToolSubscriber {
             BlockState blockState = player.level().getBlockState(belowPlayer);
                 if(blockState.is(Blocks.REDSTONE_BLOCK) || (blockState.is(Blocks.REDSTONE_LAMP) && player.level().hasNeighborSignal(belowPlayer))){
                     int level = NBTManager.getNBT(item).getInt("Receive");
-                    float setAmountValue = amount * (level/10f);
-                    return setAmountValue;
+                    return amount * (level/10f);
                 }
         }
         return 0;
@@ -391,10 +387,8 @@ public class EnhancementsToolSubscriber {
         if(NBTManager.getNBT(item).contains("Erosion")){
             int level = NBTManager.getNBT(item).getInt("Erosion");
             if (player.onGround() && player.getAttackStrengthScale(0.5f) > 0.9) {
-                float extraDamage = (float) level;
-                Level world = player.level();
-                world.playSound(null, player.blockPosition(), SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS);
-                return extraDamage;
+                player.level().playSound(null, player.blockPosition(), SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS);
+                return level;
             }
         }
         return 0;

@@ -170,8 +170,7 @@ public class ModToolTypes {
     }
 
     private static Item.Properties SwordProperties(ForgeTier tier, int damage){
-        Item.Properties prop = new Item.Properties().attributes(PickaxeItem.createAttributes(tier, damage, -2.4f));
-        return prop;
+        return new Item.Properties().attributes(PickaxeItem.createAttributes(tier, damage, -2.4f));
     }
 
     private static Item.Properties RegisterPropertiesWithFireResistant(ForgeTier tier, int toolType){

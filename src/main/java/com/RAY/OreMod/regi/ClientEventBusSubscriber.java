@@ -1,13 +1,10 @@
 package com.RAY.OreMod.regi;
 
 import com.RAY.OreMod.Block.gui.container.ModContainerTypes;
-import com.RAY.OreMod.Block.gui.container.SynthesisBlockMenu;
 import com.RAY.OreMod.Block.gui.screen.SynthesisBlockScreen;
 import com.RAY.OreMod.main.OreMod;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,6 +17,6 @@ public class ClientEventBusSubscriber {
         BlockScreenRegister();
     }
     private static void BlockScreenRegister(){
-        MenuScreens.register(ModContainerTypes.SYNTHESIS_BLOCK.get(), (SynthesisBlockMenu menu, Inventory inv, Component c) -> new SynthesisBlockScreen(menu, inv, c));
+        MenuScreens.register(ModContainerTypes.SYNTHESIS_BLOCK.get(), SynthesisBlockScreen::new);
     }
 }

@@ -51,9 +51,7 @@ public class CopperAxe extends AxeItem {
     public float getDestroySpeed(ItemStack stack, BlockState state) {
             float baseSpeed = super.getDestroySpeed(stack, state);
             int mode = NBTManager.getNBT(stack).getInt("mode");
-            float speed = baseSpeed + mode;
-
-            return speed;
+            return baseSpeed + mode;
     }
 
 }

@@ -36,11 +36,10 @@ public class CoalPickaxe extends PickaxeItem {
         System.out.println("Breaking block at: " + pos);
         Level world = player.level();
         BlockState state = world.getBlockState(pos);
-        Block block = world.getBlockState(pos).getBlock();
 
         if (state.is(OreModTags.Blocks.ORES)) {
             ItemStack oreStack = new ItemStack(state.getBlock().asItem());
-            ItemStack result = getSmeltingResult(world, oreStack, block);
+            ItemStack result = getSmeltingResult(world, oreStack, state.getBlock());
 
             if (!result.isEmpty()) {
                 world.addFreshEntity(new ItemEntity(world, pos.getX(), pos.getY(), pos.getZ(), result));
@@ -58,8 +57,7 @@ public class CoalPickaxe extends PickaxeItem {
                 event.getLevel().setBlock(event.getPos(), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
                 event.getLevel().playSound(null, event.getPos(), SoundEvents.STONE_BREAK, SoundSource.BLOCKS);
 
-                if (event.getLevel() instanceof ServerLevel) {
-                    ServerLevel serverWorld = (ServerLevel) event.getLevel();
+                if (event.getLevel() instanceof ServerLevel serverWorld) {
                     serverWorld.sendParticles(new BlockParticleOption(ParticleTypes.BLOCK, event.getState()),
                             event.getPos().getX() + 0.5D, event.getPos().getY() + 0.5D, event.getPos().getZ() + 0.5D,
                             10, 0.2D, 0.2D, 0.2D, 0.1D);
@@ -81,7 +79,7 @@ public class CoalPickaxe extends PickaxeItem {
                 SmelthingRecipes recipe = new SmelthingRecipes();
                 if (recipe.SMELTING_RESULTS.containsKey(block)) {
                     ItemStack returnStack = new ItemStack(recipe.SMELTING_RESULTS.get(block));
-                    System.out.println(returnStack.toString());
+                    System.out.println(returnStack);
                     return returnStack;
                 }
 

@@ -54,9 +54,7 @@ import net.minecraftforge.fml.common.Mod;
     public float getDestroySpeed(ItemStack stack, BlockState state) {
         float baseSpeed = super.getDestroySpeed(stack, state);
         int mode = NBTManager.getNBT(stack).getInt("mode");
-        float speed = baseSpeed + mode;
-
-        return speed;
+        return baseSpeed + mode;
     }
 
 }

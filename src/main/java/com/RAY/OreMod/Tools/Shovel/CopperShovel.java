@@ -50,8 +50,7 @@ public class CopperShovel extends ShovelItem {
     public float getDestroySpeed(ItemStack stack, BlockState state) {
         float baseSpeed = super.getDestroySpeed(stack, state);
         int mode = NBTManager.getNBT(stack).getInt("mode");
-        float speed = baseSpeed + mode;
-        return speed;
+        return baseSpeed + mode;
     }
 
 }

@@ -21,8 +21,7 @@ public class AmethystSword extends SwordItem {
 
     @SubscribeEvent
     public void onEntityAttack(LivingAttackEvent event) {
-        if(event.getSource().getEntity() instanceof Player){
-            Player player = (Player) event.getSource().getEntity();
+        if(event.getSource().getEntity() instanceof Player player){
 
             ItemStack mainhand = player.getMainHandItem();
 

@@ -31,7 +31,7 @@ public class CopperSword extends SwordItem {
         System.out.println(baseDamage);
         System.out.println(attackDamage);
         target.invulnerableTime = 0;
-        boolean isSuccess = target.hurt((target).damageSources().generic(), attackDamage);
+        boolean isSuccess = target.hurt(target.damageSources().generic(), attackDamage);
         System.out.println(isSuccess);
         return super.hurtEnemy(stack, target, attacker);
     }

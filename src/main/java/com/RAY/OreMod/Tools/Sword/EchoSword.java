@@ -9,7 +9,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -33,16 +32,14 @@ public class EchoSword extends SwordItem {
     @Override
     public boolean hurtEnemy(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
 
-        if (pAttacker instanceof Player) {
-            Player player = (Player) pAttacker;
+        if (pAttacker instanceof Player player) {
 
             if(player.onGround() && player.getAttackStrengthScale(0.5f) > 0.9 ){
                 System.out.println("swinging");
                 float extraDamage = 50f;
                 pTarget.invulnerableTime = 0;
                 pTarget.hurt(player.damageSources().generic(), extraDamage);
-                Level level = player.level();
-                level.playSound(null, player.blockPosition(), SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS);
+                player.level().playSound(null, player.blockPosition(), SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS);
 
             }
         }

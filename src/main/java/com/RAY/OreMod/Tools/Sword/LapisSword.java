@@ -21,8 +21,7 @@ public class LapisSword extends SwordItem {
 
     @SubscribeEvent
     public void onEntityAttack(LivingAttackEvent event) {
-        if(event.getSource().getEntity() instanceof Player){
-            Player player = (Player) event.getSource().getEntity();
+        if(event.getSource().getEntity() instanceof Player player){
             if (player.getMainHandItem().getItem() instanceof LapisSword){
                 player.giveExperiencePoints(3);
             }

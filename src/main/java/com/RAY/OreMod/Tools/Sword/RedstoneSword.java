@@ -49,8 +49,7 @@ public class RedstoneSword extends SwordItem {
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 
-        if (attacker instanceof Player) {
-            Player player = (Player) attacker;
+        if (attacker instanceof Player player) {
 
             float attackDamage = 7.0F;
 
@@ -61,7 +60,7 @@ public class RedstoneSword extends SwordItem {
 
             }
             target.invulnerableTime = 0;
-            target.hurt((target).damageSources().generic(), attackDamage);
+            target.hurt(target.damageSources().generic(), attackDamage);
 
             return true;
         }
