@@ -37,7 +37,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = OreMod.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class EnhancementsToolSubscriber {
-//1.破坏速度事件
+//破坏速度事件
     @SubscribeEvent
     public static void onBreakSpeed(PlayerEvent.BreakSpeed event) {
         // 获取主手物品
@@ -89,7 +89,7 @@ public class EnhancementsToolSubscriber {
 
 
 
-    //2.玩家刻事件，氧化时提升挖掘速度
+    //玩家刻事件，氧化时提升挖掘速度
     @SubscribeEvent
     public static void onTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
@@ -178,7 +178,7 @@ public class EnhancementsToolSubscriber {
         }
     }
 
-    //3.破坏方块事件
+    //破坏方块事件
     @SubscribeEvent
     public static void onBreakBlock(BlockEvent.BreakEvent event){
         Player player=event.getPlayer();
@@ -324,7 +324,7 @@ public class EnhancementsToolSubscriber {
         }
     }
 
-    //4.攻击事件
+    //攻击事件
     @SubscribeEvent
     public static void onEntityAttack(LivingHurtEvent event){
         if(event.getSource().getEntity() instanceof Player player) {
